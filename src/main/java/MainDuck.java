@@ -31,14 +31,14 @@ public class MainDuck extends Robot {
 
     }
 
-    public void onLeft() {
+    public synchronized void onLeft() {
         // Sent before super.onLeft() starts its eight seconds of moves.
         packet[1] = DUCKS_TURN_LEFT;
         callDucks();
         super.onLeft();
     }
 
-    public void onRight() {
+    public synchronized void onRight() {
         packet[1] = DUCKS_TURN_RIGHT;
         callDucks();
         super.onRight();

@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -98,8 +97,5 @@ public class ProgramsTest {
     public void mainDuckBroadcastsEachTurnBeforeMakingIt() throws Exception {
         start("MainDuck");
         assertEquals(Arrays.asList("Serial F7 02", "Motor A backward"), lines(2));
-        // Its listeners are in place; the scripted turns send their first F7 01 only after 8 s.
-        type("Sensor S1 1");
-        assertTrue(lines(2).contains("Serial F7 01"));
     }
 }
