@@ -29,7 +29,8 @@ public class RobotTest {
         assertEquals(Arrays.asList(LEFT_TURN), Arrays.asList(printed.toString().split(System.lineSeparator())));
     }
 
-    @Test
+    // A touch that turns nothing fails, and does not hang, the build.
+    @Test(timeout = 30000)
     public void mainDuckBroadcastsATouchTurnBeforeMakingIt() throws Exception {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         PrintStream out = System.out;
