@@ -5,7 +5,7 @@ public class MainDuck extends Robot {
     /**
      * Byte 1 is overwritten with the turn code before each send.
      */
-    byte[] packet = new byte[]{(byte) 0xF7, (byte)0x66};
+    byte[] packet = new byte[]{(byte) 0xF7, 0x66};
     public static final int DUCKS_TURN_LEFT  = 1;
     public static final int DUCKS_TURN_RIGHT = 2;
 

@@ -5,7 +5,7 @@ public class Send implements Opcode {
     public static void main(String[] args) {
         new Send();
 
-        byte[] payload = new byte[] { (byte)0xF7,(byte)0x66,(byte)0x77,(byte)0x77,(byte)0x88, };
+        byte[] payload = new byte[] { (byte)0xF7,0x66,0x77,0x77,(byte)0x88, };
 
         for (int i = 0; i < 200; i++) {
             // The cast wraps from 128: 128 becomes -128, 199 becomes -57.
