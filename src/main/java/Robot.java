@@ -78,7 +78,6 @@ public class Robot {
     }
 
     private static void main(String[] a) {
-        Robot robot = new Robot();
-        robot.go();
+        new Robot().go();
     }
 }

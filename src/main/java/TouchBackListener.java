@@ -12,9 +12,8 @@ public class TouchBackListener implements SensorListener {
     }
 
     public void stateChanged(Sensor source, int oldValue, int newValue) {
-        boolean sensor = source.readBooleanValue();
         // Releases read false and do nothing.
-        if (sensor) {
+        if (source.readBooleanValue()) {
             // The turn runs inside this callback, taking eight seconds.
             if (side == Robot.LEFT_SENSOR)  touchRobot.onLeft();
             if (side == Robot.RIGHT_SENSOR) touchRobot.onRight();
